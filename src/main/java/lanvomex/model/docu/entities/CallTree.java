@@ -56,7 +56,7 @@ public class CallTree {
         CallTree other = (CallTree) o;
         // Both sides must accept each other through canEqual, so a subclass that overrides
         // canEqual never compares equal to a plain CallTree.
-        if (!other.canEqual(this)) {
+        if (!other.canEqual(this) || !canEqual(other)) {
             return false;
         }
         Object thisCall = getCall();
